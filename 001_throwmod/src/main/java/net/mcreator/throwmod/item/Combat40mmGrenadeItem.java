@@ -1,0 +1,26 @@
+package net.mcreator.throwmod.item;
+
+import net.mcreator.throwmod.ThrowmodModElements;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraftforge.registries.ObjectHolder;
+
+@ThrowmodModElements.ModElement.Tag
+public class Combat40mmGrenadeItem extends ThrowmodModElements.ModElement {
+	@ObjectHolder("throwmod:combat_40mm_grenade")
+	public static final Item block = null;
+	public Combat40mmGrenadeItem(ThrowmodModElements instance) {
+		super(instance, 304);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_200917_a(64));
+			setRegistryName("combat_40mm_grenade");
+		}
+	}
+}

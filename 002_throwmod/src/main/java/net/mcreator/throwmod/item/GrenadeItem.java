@@ -1,0 +1,26 @@
+package net.mcreator.throwmod.item;
+
+import net.mcreator.throwmod.ThrowmodModElements;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraftforge.registries.ObjectHolder;
+
+@ThrowmodModElements.ModElement.Tag
+public class GrenadeItem extends ThrowmodModElements.ModElement {
+	@ObjectHolder("throwmod:grenade")
+	public static final Item block = null;
+	public GrenadeItem(ThrowmodModElements instance) {
+		super(instance, 326);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_200917_a(64));
+			setRegistryName("grenade");
+		}
+	}
+}

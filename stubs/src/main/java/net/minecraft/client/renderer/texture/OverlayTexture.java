@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's OverlayTexture: the "no overlay" value.
+package net.minecraft.client.renderer.texture;
+
+public class OverlayTexture {
+	public static final int field_229196_a_ = 10 << 16;
+
+	private OverlayTexture() {
+	}
+}
