@@ -1,6 +1,7 @@
 package net.mcreator.throwmod;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
@@ -105,7 +106,7 @@ final class Host {
 	}
 
 	static Map<String, Object> deps(Object... keysAndValues) {
-		Map<String, Object> map = new java.util.HashMap<>();
+		Map<String, Object> map = new HashMap<>();
 		for (int i = 0; i < keysAndValues.length; i += 2)
 			map.put((String) keysAndValues[i], keysAndValues[i + 1]);
 		return map;

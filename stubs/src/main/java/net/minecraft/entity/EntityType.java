@@ -12,31 +12,23 @@ import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
-	public static final EntityType<PlayerEntity> field_200729_aH = new EntityType<PlayerEntity>(null, EntityClassification.MISC, 0.6F, 1.8F, false)
+	public static final EntityType<PlayerEntity> field_200729_aH = new EntityType<PlayerEntity>(null, 0.6F, 1.8F)
 			.named("player");
-	public static final EntityType<ItemEntity> field_200765_E = new EntityType<ItemEntity>(ItemEntity::new, EntityClassification.MISC, 0.25F, 0.25F, false)
+	public static final EntityType<ItemEntity> field_200765_E = new EntityType<ItemEntity>(ItemEntity::new, 0.25F, 0.25F)
 			.named("item");
 	private final IFactory<T> factory;
-	private final EntityClassification classification;
 	final float width;
 	final float height;
-	private final boolean immuneToFire;
 
-	private EntityType(IFactory<T> factory, EntityClassification classification, float width, float height, boolean immuneToFire) {
+	private EntityType(IFactory<T> factory, float width, float height) {
 		this.factory = factory;
-		this.classification = classification;
 		this.width = width;
 		this.height = height;
-		this.immuneToFire = immuneToFire;
 	}
 
 	private EntityType<T> named(String name) {
 		setRegistryName("minecraft:" + name);
 		return this;
-	}
-
-	public boolean func_220338_c() {
-		return immuneToFire;
 	}
 
 	public T func_200721_a(World world) {
@@ -59,18 +51,15 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public static class Builder<T extends Entity> {
 		private final IFactory<T> factory;
-		private final EntityClassification classification;
 		private float width = 0.6F;
 		private float height = 1.8F;
-		private boolean immuneToFire;
 
-		private Builder(IFactory<T> factory, EntityClassification classification) {
+		private Builder(IFactory<T> factory) {
 			this.factory = factory;
-			this.classification = classification;
 		}
 
 		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
-			return new Builder<>(factory, classification);
+			return new Builder<>(factory);
 		}
 
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
@@ -96,12 +85,11 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public Builder<T> func_220320_c() {
-			this.immuneToFire = true;
 			return this;
 		}
 
 		public EntityType<T> func_206830_a(String id) {
-			return new EntityType<>(factory, classification, width, height, immuneToFire);
+			return new EntityType<>(factory, width, height);
 		}
 	}
 }
