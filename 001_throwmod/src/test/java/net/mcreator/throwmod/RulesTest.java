@@ -140,6 +140,8 @@ class RulesTest {
 		assertTrue(EntitySpawnPlacementRegistry.func_223515_a(TraiderEntity.entity, beach, SpawnReason.NATURAL, new BlockPos(3, 1, 3), random));
 		beach.light = 8;
 		assertFalse(EntitySpawnPlacementRegistry.func_223515_a(TraiderEntity.entity, beach, SpawnReason.NATURAL, new BlockPos(3, 1, 3), random));
+		ServerWorld sand = world(Blocks.field_150354_m);
+		assertTrue(EntitySpawnPlacementRegistry.func_223515_a(TraiderEntity.entity, sand, SpawnReason.NATURAL, new BlockPos(3, 1, 3), random));
 		ServerWorld stone = world(Blocks.field_150348_b);
 		assertFalse(EntitySpawnPlacementRegistry.func_223515_a(TraiderEntity.entity, stone, SpawnReason.NATURAL, new BlockPos(3, 1, 3), random));
 		assertTrue(EntitySpawnPlacementRegistry.func_223515_a(ZombieGrenaderEntity.entity, stone, SpawnReason.NATURAL, new BlockPos(3, 1, 3), random));

@@ -9,4 +9,5 @@ public class Blocks {
 	public static final Block field_235335_bO_ = new Block(Material.field_151581_o);
 	public static final Block field_150348_b = new Block(Material.field_151576_e);
 	public static final Block field_196658_i = new Block(Material.field_151577_b);
+	public static final Block field_150354_m = new Block(Material.field_151595_p);
 }

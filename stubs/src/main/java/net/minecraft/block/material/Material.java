@@ -5,5 +5,6 @@ public class Material {
 	public static final Material field_151579_a = new Material();
 	public static final Material field_151577_b = new Material();
 	public static final Material field_151576_e = new Material();
+	public static final Material field_151595_p = new Material();
 	public static final Material field_151581_o = new Material();
 }
