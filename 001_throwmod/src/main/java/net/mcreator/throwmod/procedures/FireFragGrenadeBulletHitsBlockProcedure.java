@@ -90,6 +90,8 @@ public class FireFragGrenadeBulletHitsBlockProcedure extends ThrowmodModElements
 			world.func_195594_a(ParticleTypes.field_197595_F, (x), (y), (z), 1, 1, -1);
 			world.func_195594_a(ParticleTypes.field_197595_F, (x), (y), (z), -1, 1, 1);
 			// fill empty blocks in a cube around the impact with fire; elsewhere only show block particles
+			x = Math.floor(x);
+			z = Math.floor(z);
 			for (int index0 = 0; index0 < (int) (Radius); index0++) {
 				sy = (double) 0;
 				for (int index1 = 0; index1 < (int) (Radius); index1++) {

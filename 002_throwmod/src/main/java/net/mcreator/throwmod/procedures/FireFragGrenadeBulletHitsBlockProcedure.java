@@ -80,6 +80,8 @@ public class FireFragGrenadeBulletHitsBlockProcedure extends ThrowmodModElements
 			world.func_195594_a(ParticleTypes.field_197595_F, x, y, z, -1, 1, -1);
 			world.func_195594_a(ParticleTypes.field_197595_F, x, y, z, 1, 1, -1);
 			world.func_195594_a(ParticleTypes.field_197595_F, x, y, z, -1, 1, 1);
+			x = Math.floor(x);
+			z = Math.floor(z);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150480_ab.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) (1 + x), (int) y, (int) z), Blocks.field_150480_ab.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) (2 + x), (int) y, (int) z), Blocks.field_150480_ab.func_176223_P(), 3);

@@ -49,6 +49,8 @@ public class NetherMolotovBulletHitsBlockProcedure extends ThrowmodModElements.M
 		world.func_195594_a(ParticleTypes.field_239812_C_, x, y, z, (double) -1, (double) 1, (double) -1);
 		world.func_195594_a(ParticleTypes.field_239812_C_, x, y, z, (double) 1, (double) 1, (double) -1);
 		world.func_195594_a(ParticleTypes.field_239812_C_, x, y, z, (double) -1, (double) 1, (double) 1);
+		x = Math.floor(x);
+		z = Math.floor(z);
 		world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_235335_bO_.func_176223_P(), 3);
 		world.func_180501_a(new BlockPos((int) (0 + 1 + x), (int) y, (int) z), Blocks.field_235335_bO_.func_176223_P(), 3);
 		world.func_180501_a(new BlockPos((int) (1 + 1 + x), (int) y, (int) z), Blocks.field_235335_bO_.func_176223_P(), 3);
