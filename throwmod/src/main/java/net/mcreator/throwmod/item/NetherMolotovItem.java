@@ -90,9 +90,6 @@ public class NetherMolotovItem extends ThrowmodModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				ItemStack stack = ShootableItem
 						.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(NetherMolotovItem.block, (int) (1)).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
@@ -169,7 +166,6 @@ public class NetherMolotovItem extends ThrowmodModElements.ModElement {
 			super.func_184548_a(entity);
 			// The projectile does not stay stuck in the hit entity
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			this.func_234616_v_();
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
@@ -191,7 +187,6 @@ public class NetherMolotovItem extends ThrowmodModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
-			this.func_234616_v_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);

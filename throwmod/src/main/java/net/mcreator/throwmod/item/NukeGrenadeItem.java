@@ -91,9 +91,6 @@ public class NukeGrenadeItem extends ThrowmodModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				ItemStack stack = ShootableItem
 						.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(NukeGrenadeItem.block, (int) (1)).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
@@ -170,7 +167,6 @@ public class NukeGrenadeItem extends ThrowmodModElements.ModElement {
 			super.func_184548_a(entity);
 			// The projectile does not stay stuck in the hit entity
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			this.func_234616_v_();
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();

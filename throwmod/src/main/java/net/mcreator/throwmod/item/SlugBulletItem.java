@@ -99,9 +99,6 @@ public class SlugBulletItem extends ThrowmodModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1f, 0, 0);
 				itemstack.func_222118_a(1, entity, (player) -> {
 					player.func_213334_d(entity.func_184600_cs());
@@ -158,7 +155,6 @@ public class SlugBulletItem extends ThrowmodModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
 
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

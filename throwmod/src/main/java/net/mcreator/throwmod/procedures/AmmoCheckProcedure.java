@@ -51,7 +51,6 @@ public class AmmoCheckProcedure extends ThrowmodModElements.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		IWorld world = (IWorld) dependencies.get("world");
-		double Durabiliry = 0;
 		double SlotCount = 0;
 		double ClipAmmo = 0;
 		double Clip_Ammo_1 = 0;

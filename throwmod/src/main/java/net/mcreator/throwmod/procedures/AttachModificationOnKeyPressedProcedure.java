@@ -34,8 +34,6 @@ public class AttachModificationOnKeyPressedProcedure extends ThrowmodModElements
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack ClipWeapon = ItemStack.field_190927_a;
 		double GetFirstClip = 0;
-		double GetBullets = 0;
-		double GetBulletFull = 0;
 		double SlotCount = 0;
 		boolean First = false;
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)

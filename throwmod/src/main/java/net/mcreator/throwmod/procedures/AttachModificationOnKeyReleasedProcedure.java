@@ -32,11 +32,6 @@ public class AttachModificationOnKeyReleasedProcedure extends ThrowmodModElement
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack ClipWeapon = ItemStack.field_190927_a;
-		double GetFirstClip = 0;
-		double GetBullets = 0;
-		double GetBulletFull = 0;
-		double SlotCount = 0;
-		boolean First = false;
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() == new ItemStack(SniperMosinEmplyItem.block, (int) (1)).func_77973_b()) {
 			if (entity instanceof LivingEntity) {

@@ -77,10 +77,6 @@ public class DischargePressedProcedure extends ThrowmodModElements.ModElement {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		double SlotCount = 0;
-		double ammoclipcount = 0;
-		double diamonds = 0;
-		boolean OffClip = (false);
 		ItemStack ammoclip = ItemStack.field_190927_a;
 		ItemStack ClipWeapon = ItemStack.field_190927_a;
 		if (new Object() {

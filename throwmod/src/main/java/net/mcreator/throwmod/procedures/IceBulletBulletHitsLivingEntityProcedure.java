@@ -22,8 +22,7 @@ public class IceBulletBulletHitsLivingEntityProcedure extends ThrowmodModElement
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double Time = 0;
-		Time = (double) ((double) (Time + 100));
+		double Time = 100;
 		if (entity instanceof LivingEntity) {
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) (Time), (int) 5));
 		}

@@ -40,7 +40,6 @@ public class MolotovBulletHitsBlockProcedure extends ThrowmodModElements.ModElem
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		double NeedBlock = 0;
 		world.func_195594_a(ParticleTypes.field_197595_F, x, y, z, 0, 1, 0);
 		world.func_195594_a(ParticleTypes.field_197595_F, x, y, z, 1, 1, 0);
 		world.func_195594_a(ParticleTypes.field_197595_F, x, y, z, 0, 1, 1);
