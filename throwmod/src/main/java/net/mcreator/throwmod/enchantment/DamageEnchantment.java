@@ -1,7 +1,5 @@
 package net.mcreator.throwmod.enchantment;
 
-import java.util.function.Supplier;
-
 import net.mcreator.throwmod.ThrowmodModElements;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentType;
@@ -18,7 +16,7 @@ public class DamageEnchantment extends ThrowmodModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.enchantments.add((Supplier<Enchantment>) () -> new CustomEnchantment(EquipmentSlotType.MAINHAND).setRegistryName("damage"));
+		elements.enchantments.add(() -> new CustomEnchantment(EquipmentSlotType.MAINHAND).setRegistryName("damage"));
 	}
 	public static class CustomEnchantment extends Enchantment {
 		public CustomEnchantment(EquipmentSlotType... slots) {

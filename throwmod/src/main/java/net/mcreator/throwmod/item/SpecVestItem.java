@@ -1,7 +1,5 @@
 package net.mcreator.throwmod.item;
 
-import java.util.function.Supplier;
-
 import net.mcreator.throwmod.ThrowmodModElements;
 import net.minecraft.entity.Entity;
 import net.minecraft.inventory.EquipmentSlotType;
@@ -53,7 +51,7 @@ public class SpecVestItem extends ThrowmodModElements.ModElement {
 
 			@Override
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
 			}
 
 			@Override
@@ -77,8 +75,7 @@ public class SpecVestItem extends ThrowmodModElements.ModElement {
 				return 0.1f;
 			}
 		};
-		elements.items.add((Supplier<Item>)
-				() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 					@Override
 					public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 						return "throwmod:textures/models/armor/vest__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";

@@ -42,7 +42,7 @@ public class AttachModificationOnKeyPressedProcedure extends ThrowmodModElements
 			GetFirstClip = -1;
 			// look through the first 35 inventory slots for the first scope stack
 			for (int index0 = 0; index0 < (int) (35); index0++) {
-				GetFirstClip = (double) ((double) (GetFirstClip + 1));
+				GetFirstClip = (double) (GetFirstClip + 1);
 				if (First == true && new ItemStack(X10SniperScopeItem.block, (int) (1)).func_77973_b() == new Object() {
 					public ItemStack getItemStack(int sltid, Entity entity) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -51,14 +51,14 @@ public class AttachModificationOnKeyPressedProcedure extends ThrowmodModElements
 						return _retval.get();
 					}
 				}.getItemStack((int) GetFirstClip, (entity)).func_77973_b()) {
-					SlotCount = (double) ((double) (SlotCount + new Object() {
+					SlotCount = (double) (SlotCount + new Object() {
 						public ItemStack getItemStack(int sltid, Entity entity) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 									.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 							return _retval.get();
 						}
-					}.getItemStack((int) GetFirstClip, (entity)).func_190916_E()));
+					}.getItemStack((int) GetFirstClip, (entity)).func_190916_E());
 					First = false;
 				}
 			}
@@ -84,7 +84,7 @@ public class AttachModificationOnKeyPressedProcedure extends ThrowmodModElements
 			GetFirstClip = -1;
 			// look through the first 35 inventory slots for the first matching stack
 			for (int index1 = 0; index1 < (int) (35); index1++) {
-				GetFirstClip = (double) ((double) (GetFirstClip + 1));
+				GetFirstClip = (double) (GetFirstClip + 1);
 				if (First == true && new ItemStack(Items.field_151065_br, (int) (1)).func_77973_b() == new Object() {
 					public ItemStack getItemStack(int sltid, Entity entity) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -93,14 +93,14 @@ public class AttachModificationOnKeyPressedProcedure extends ThrowmodModElements
 						return _retval.get();
 					}
 				}.getItemStack((int) GetFirstClip, (entity)).func_77973_b()) {
-					SlotCount = (double) ((double) (SlotCount + new Object() {
+					SlotCount = (double) (SlotCount + new Object() {
 						public ItemStack getItemStack(int sltid, Entity entity) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 									.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 							return _retval.get();
 						}
-					}.getItemStack((int) GetFirstClip, (entity)).func_190916_E()));
+					}.getItemStack((int) GetFirstClip, (entity)).func_190916_E());
 					First = false;
 				}
 			}
