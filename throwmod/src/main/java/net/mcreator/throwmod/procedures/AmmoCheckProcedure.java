@@ -53,7 +53,7 @@ public class AmmoCheckProcedure extends ThrowmodModElements.ModElement {
 		IWorld world = (IWorld) dependencies.get("world");
 		double SlotCount = 0;
 		double ClipAmmo = 0;
-		double Clip_Ammo_1 = 0;
+		double ClipAmmoMax = 0;
 		double GetFirstClip = 0;
 		boolean First = false;
 		String Green = "";
@@ -208,7 +208,7 @@ public class AmmoCheckProcedure extends ThrowmodModElements.ModElement {
 							return _retval.get();
 						}
 					}.getItemStack((int) (GetFirstClip), entity)).func_190916_E());
-					Clip_Ammo_1 = (double)
+					ClipAmmoMax = (double)
 							((new Object() {
 								public ItemStack getItemStack(int sltid, Entity entity) {
 									AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -229,11 +229,11 @@ public class AmmoCheckProcedure extends ThrowmodModElements.ModElement {
 			} else {
 				Color = Red;
 			}
-			if ((ClipAmmo <= Clip_Ammo_1 / 3)) {
+			if ((ClipAmmo <= ClipAmmoMax / 3)) {
 				Color2 = Green;
-			} else if (ClipAmmo <= Clip_Ammo_1 / 1.5) {
+			} else if (ClipAmmo <= ClipAmmoMax / 1.5) {
 				Color2 = Orange;
-			} else if (Clip_Ammo_1 == 0) {
+			} else if (ClipAmmoMax == 0) {
 				Color2 = Red;
 			} else {
 				Color2 = Red;
@@ -246,8 +246,8 @@ public class AmmoCheckProcedure extends ThrowmodModElements.ModElement {
 										- ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77952_i())
 								+ "" + "\u00A7f/" + Color + ""
 								+ ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77958_k() + "" + "\u00A7fAmmoClip-" + ""
-								+ Color2 + "" + (Clip_Ammo_1 - ClipAmmo) + "" + "\u00A7f/" + "" + Color2 + ""
-								+ Clip_Ammo_1), (true));
+								+ Color2 + "" + (ClipAmmoMax - ClipAmmo) + "" + "\u00A7f/" + "" + Color2 + ""
+								+ ClipAmmoMax), (true));
 			}
 		}
 		if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == new ItemStack(SniperMosinItem.block, (int) (1)).func_77973_b()) {
@@ -280,7 +280,7 @@ public class AmmoCheckProcedure extends ThrowmodModElements.ModElement {
 							return _retval.get();
 						}
 					}.getItemStack((int) (GetFirstClip), entity)).func_190916_E());
-					Clip_Ammo_1 = (double)
+					ClipAmmoMax = (double)
 							((new Object() {
 								public ItemStack getItemStack(int sltid, Entity entity) {
 									AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -301,11 +301,11 @@ public class AmmoCheckProcedure extends ThrowmodModElements.ModElement {
 			} else {
 				Color = Red;
 			}
-			if ((ClipAmmo <= Clip_Ammo_1 / 3)) {
+			if ((ClipAmmo <= ClipAmmoMax / 3)) {
 				Color2 = Green;
-			} else if (ClipAmmo <= Clip_Ammo_1 / 1.5) {
+			} else if (ClipAmmo <= ClipAmmoMax / 1.5) {
 				Color2 = Orange;
-			} else if (Clip_Ammo_1 == 0) {
+			} else if (ClipAmmoMax == 0) {
 				Color2 = Red;
 			} else {
 				Color2 = Red;
@@ -318,8 +318,8 @@ public class AmmoCheckProcedure extends ThrowmodModElements.ModElement {
 										- ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77952_i())
 								+ "" + "\u00A7f/" + Color + ""
 								+ ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77958_k() + "" + "\u00A7fAmmoClip-" + ""
-								+ Color2 + "" + (Clip_Ammo_1 - ClipAmmo) + "" + "\u00A7f/" + "" + Color2 + ""
-								+ Clip_Ammo_1), (true));
+								+ Color2 + "" + (ClipAmmoMax - ClipAmmo) + "" + "\u00A7f/" + "" + Color2 + ""
+								+ ClipAmmoMax), (true));
 			}
 		}
 		if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == new ItemStack(IceRifleItem.block, (int) (1)).func_77973_b()) {
@@ -352,7 +352,7 @@ public class AmmoCheckProcedure extends ThrowmodModElements.ModElement {
 							return _retval.get();
 						}
 					}.getItemStack((int) (GetFirstClip), entity)).func_190916_E());
-					Clip_Ammo_1 = (double)
+					ClipAmmoMax = (double)
 							((new Object() {
 								public ItemStack getItemStack(int sltid, Entity entity) {
 									AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -373,11 +373,11 @@ public class AmmoCheckProcedure extends ThrowmodModElements.ModElement {
 			} else {
 				Color = Red;
 			}
-			if ((ClipAmmo <= Clip_Ammo_1 / 3)) {
+			if ((ClipAmmo <= ClipAmmoMax / 3)) {
 				Color2 = Green;
-			} else if (ClipAmmo <= Clip_Ammo_1 / 1.5) {
+			} else if (ClipAmmo <= ClipAmmoMax / 1.5) {
 				Color2 = Orange;
-			} else if (Clip_Ammo_1 == 0) {
+			} else if (ClipAmmoMax == 0) {
 				Color2 = Red;
 			} else {
 				Color2 = Red;
@@ -390,8 +390,8 @@ public class AmmoCheckProcedure extends ThrowmodModElements.ModElement {
 										- ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77952_i())
 								+ "" + "\u00A7f/" + Color + ""
 								+ ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77958_k() + "" + "\u00A7fAmmoClip-" + ""
-								+ Color2 + "" + (Clip_Ammo_1 - ClipAmmo) + "" + "\u00A7f/" + "" + Color2 + ""
-								+ Clip_Ammo_1), (true));
+								+ Color2 + "" + (ClipAmmoMax - ClipAmmo) + "" + "\u00A7f/" + "" + Color2 + ""
+								+ ClipAmmoMax), (true));
 			}
 		}
 		if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == new ItemStack(EnergyRifleItem.block, (int) (1)).func_77973_b()) {
@@ -424,7 +424,7 @@ public class AmmoCheckProcedure extends ThrowmodModElements.ModElement {
 							return _retval.get();
 						}
 					}.getItemStack((int) (GetFirstClip), entity)).func_190916_E());
-					Clip_Ammo_1 = (double)
+					ClipAmmoMax = (double)
 							((new Object() {
 								public ItemStack getItemStack(int sltid, Entity entity) {
 									AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -445,11 +445,11 @@ public class AmmoCheckProcedure extends ThrowmodModElements.ModElement {
 			} else {
 				Color = Red;
 			}
-			if ((ClipAmmo <= Clip_Ammo_1 / 3)) {
+			if ((ClipAmmo <= ClipAmmoMax / 3)) {
 				Color2 = Green;
-			} else if (ClipAmmo <= Clip_Ammo_1 / 1.5) {
+			} else if (ClipAmmo <= ClipAmmoMax / 1.5) {
 				Color2 = Orange;
-			} else if (Clip_Ammo_1 == 0) {
+			} else if (ClipAmmoMax == 0) {
 				Color2 = Red;
 			} else {
 				Color2 = Red;
@@ -462,8 +462,8 @@ public class AmmoCheckProcedure extends ThrowmodModElements.ModElement {
 										- ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77952_i())
 								+ "" + "\u00A7f/" + Color + ""
 								+ ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77958_k() + "" + "\u00A7fAmmoClip-" + ""
-								+ Color2 + "" + (Clip_Ammo_1 - ClipAmmo) + "" + "\u00A7f/" + "" + Color2 + ""
-								+ Clip_Ammo_1), (true));
+								+ Color2 + "" + (ClipAmmoMax - ClipAmmo) + "" + "\u00A7f/" + "" + Color2 + ""
+								+ ClipAmmoMax), (true));
 			}
 		}
 	}
