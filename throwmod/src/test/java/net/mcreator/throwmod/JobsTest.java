@@ -48,7 +48,7 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 
-// One test for each job in jobs.md, started from the mod as the host loads it.
+// One test for each thing the mod does, started from the mod as the host loads it.
 class JobsTest {
 	@BeforeAll
 	static void loadMod() throws Exception {

@@ -30,7 +30,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.server.ServerWorld;
 
-// The rules and branches the jobs rest on.
+// The rules and branches behind what the mod does.
 class RulesTest {
 	@BeforeAll
 	static void loadMod() throws Exception {
